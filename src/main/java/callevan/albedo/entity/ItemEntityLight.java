@@ -13,7 +13,7 @@ import callevan.albedo.api.IItemLightProvider;
 import callevan.albedo.api.LightColor;
 import callevan.albedo.api.WeissAlbedoAPI;
 
-public class ItemEntity
+public class ItemEntityLight
 {
 
 	@SubscribeEvent

@@ -1,0 +1,5 @@
+// Stand-in for a player as the server sees it.
+package net.minecraft.entity.player;
+
+public class EntityPlayerMP extends EntityPlayer {
+}
