@@ -7,6 +7,8 @@ import java.util.Collections;
 
 import org.junit.Test;
 
+import elucent.albedo.event.ProfilerStartEvent;
+import elucent.albedo.lighting.LightManager;
 import example.Game;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -103,8 +105,8 @@ public class LightsTest extends ModTestBase {
 			world.field_147482_g.add(furnace);
 		}
 		assertEquals(Collections.singletonList("light at (62.00, 64.00, 0.00) colour (1.00, 0.50, 0.00, 1.00) radius 7.00"), frame());
-		MinecraftForge.EVENT_BUS.post(new elucent.albedo.event.ProfilerStartEvent("entities"));
-		assertEquals(1, elucent.albedo.lighting.LightManager.lights.size());
+		MinecraftForge.EVENT_BUS.post(new ProfilerStartEvent("entities"));
+		assertEquals(1, LightManager.lights.size());
 	}
 
 	@Test

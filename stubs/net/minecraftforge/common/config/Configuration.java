@@ -75,12 +75,13 @@ public class Configuration {
 	}
 
 	public boolean hasChanged() {
+		boolean any = changed;
 		for (ConfigCategory category : categories.values()) {
 			for (Property prop : category.values()) {
-				changed |= prop.changed;
+				any |= prop.changed;
 			}
 		}
-		return changed;
+		return any;
 	}
 
 	public void save() {
