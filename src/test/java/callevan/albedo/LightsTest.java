@@ -28,6 +28,7 @@ import net.minecraftforge.fml.common.network.FMLNetworkEvent;
 
 import callevan.albedo.api.IItemLightProvider;
 import callevan.albedo.api.LightColor;
+import callevan.albedo.api.WeissAlbedoAPI;
 
 public class LightsTest extends ModTestBase {
 
@@ -138,10 +139,15 @@ public class LightsTest extends ModTestBase {
 		EntityPlayer invisible = new EntityPlayer();
 		invisible.invisible = true;
 		invisible.setHeldItem(EnumHand.MAIN_HAND, new ItemStack(Game.GLOWSTONE));
-		world.entities.addAll(Arrays.asList(Game.at(other, 24, 64, 0), invisible));
+		EntityPlayer third = new EntityPlayer();
+		Item rod = new Item();
+		third.setHeldItem(EnumHand.MAIN_HAND, new ItemStack(rod));
+		WeissAlbedoAPI.PlayerItemProvider.put(rod, new Lantern());
+		world.entities.addAll(Arrays.asList(Game.at(other, 24, 64, 0), invisible, Game.at(third, 26, 64, 0)));
 		Minecraft.func_71410_x().field_71439_g.setHeldItem(EnumHand.MAIN_HAND, new ItemStack(new Lantern()));
 		assertEquals(Arrays.asList("light at (24.00, 64.90, 0.00) colour (1.00, 0.00, 1.00, 1.00) radius 5.00",
 				"light at (24.00, 64.90, 0.00) colour (1.00, 1.00, 0.60, 1.00) radius 12.00",
+				"light at (26.00, 64.90, 0.00) colour (1.00, 0.00, 1.00, 1.00) radius 5.00",
 				"light at (0.00, 64.90, -4.00) colour (1.00, 0.00, 1.00, 1.00) radius 5.00"), frame());
 	}
 

@@ -15,8 +15,6 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-import org.lwjgl.input.Mouse;
-
 public class Torch extends BlockTorch {
 	public Torch() {
 		super();
@@ -39,7 +37,6 @@ public class Torch extends BlockTorch {
 					pos(pos).
 					build());
 		}
-		Mouse.setGrabbed(false);
 		return this.field_149784_t;
 	}
 

@@ -6,6 +6,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerAboutToStartEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartedEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.event.FMLServerStoppedEvent;
 import net.minecraftforge.fml.common.event.FMLServerStoppingEvent;
 
 /**
@@ -53,7 +54,7 @@ public interface CompatModule
 	/**
 	 * Server has stopped
 	 */
-	public abstract void serverStoped(FMLServerStartingEvent event);
+	public abstract void serverStoped(FMLServerStoppedEvent event);
 	
 	/**
 	 * Identifies the module. Implementations must supply it alongside the lifecycle hooks.

@@ -11,6 +11,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerAboutToStartEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartedEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.event.FMLServerStoppedEvent;
 import net.minecraftforge.fml.common.event.FMLServerStoppingEvent;
 import net.minecraftforge.fml.common.event.FMLStateEvent;
 
@@ -43,6 +44,7 @@ public class CompatModules
 			if (event instanceof FMLServerStartingEvent) module.serverStarting((FMLServerStartingEvent) event);
 			if (event instanceof FMLServerStartedEvent) module.serverStarted((FMLServerStartedEvent) event);
 			if (event instanceof FMLServerStoppingEvent) module.serverAbouttoStop((FMLServerStoppingEvent) event);
+			if (event instanceof FMLServerStoppedEvent) module.serverStoped((FMLServerStoppedEvent) event);
 		}
 	}
 }

@@ -50,11 +50,9 @@ public class PlayerRenderLight
 				
 			}else
 			{
-				// This path consults EntityItemProvider, while renderHand consults
-				// PlayerItemProvider, so one item can light differently in each view.
-				if(WeissAlbedoAPI.EntityItemProvider.containsKey(stack.func_77973_b()))
+				if(WeissAlbedoAPI.PlayerItemProvider.containsKey(stack.func_77973_b()))
 				{
-					IItemLightProvider prov = WeissAlbedoAPI.EntityItemProvider.get(stack.func_77973_b());
+					IItemLightProvider prov = WeissAlbedoAPI.PlayerItemProvider.get(stack.func_77973_b());
 					Light lig = LightColor.builder(prov.provideLight(stack, player, hand)).pos(player.func_174813_aQ().func_189972_c()).build();
 					LightManager.addLight(lig);
 				}

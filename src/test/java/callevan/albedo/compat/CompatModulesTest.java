@@ -16,6 +16,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerAboutToStartEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartedEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.event.FMLServerStoppedEvent;
 import net.minecraftforge.fml.common.event.FMLServerStoppingEvent;
 
 import callevan.albedo.ModTestBase;
@@ -34,7 +35,7 @@ public class CompatModulesTest extends ModTestBase {
 		public void serverStarting(FMLServerStartingEvent event) {}
 		public void serverStarted(FMLServerStartedEvent event) {}
 		public void serverAbouttoStop(FMLServerStoppingEvent event) {}
-		public void serverStoped(FMLServerStartingEvent event) {}
+		public void serverStoped(FMLServerStoppedEvent event) {}
 	}
 
 	public static class LoadedModule extends Module {
