@@ -51,7 +51,7 @@ public class ConfigurationHandler {
 		if (!event.getModID().equals("weissalbedo")) return;
 		loadCofiguration();
 		WeissAlbedo.instance.reregisterObjects();
-		WeissAlbedo.instance.handelConfigChange();
+		WeissAlbedo.instance.handleConfigChange();
 		Lists.changedConfig();
 	}
 }

@@ -18,13 +18,13 @@ public class PlayerConnectedClient implements IMessageHandler<PermissionMessage,
 	 */
 	private static boolean[] flags;
 
-	static void prosen(boolean[] flags) {
+	static void setServerFlags(boolean[] flags) {
 		PlayerConnectedClient.flags = flags;
 	}
 
 	@Override
 	public IMessage onMessage(PermissionMessage message, MessageContext ctx) {
-		WeissAlbedo.instance.handleSeverConnect(new boolean[] {message.playerHeld, message.itemEntity, message.worldLight});
+		WeissAlbedo.instance.handleServerConnect(new boolean[] {message.playerHeld, message.itemEntity, message.worldLight});
 		return null;
 	}
 
@@ -33,7 +33,7 @@ public class PlayerConnectedClient implements IMessageHandler<PermissionMessage,
 	 */
 	@SubscribeEvent
 	public void onConnect(FMLNetworkEvent.ClientConnectedToServerEvent event) {
-		if (event.isLocal()) WeissAlbedo.instance.handleSeverConnect(new boolean[] {true, true, true});
+		if (event.isLocal()) WeissAlbedo.instance.handleServerConnect(new boolean[] {true, true, true});
 	}
 
 	/**

@@ -60,14 +60,14 @@ public class WeissAlbedo {
     private boolean[] active = new boolean[3];
     /**
      * Null until a server sends its flags; while null, config changes do not register the optional
-     * handlers. Holds 4 entries: three server flags, then OSapo.
+     * handlers. Holds 4 entries: three server flags, then integratedServer.
      */
-    private boolean[] prosen;
+    private boolean[] serverFlags;
     /**
      * True only while an integrated server is running; set when it starts and cleared when it
      * stops.
      */
-    private boolean OSapo;
+    private boolean integratedServer;
 
 	Logger log;
 
@@ -112,7 +112,7 @@ public class WeissAlbedo {
 		MinecraftServer server = event.getServer();
 		// An integrated server means a local world hosted by this client.
 		if (server instanceof IntegratedServer) {
-			WeissAlbedo.instance.OSapo = true;
+			WeissAlbedo.instance.integratedServer = true;
 		}
 	}
 
@@ -121,8 +121,8 @@ public class WeissAlbedo {
 		// Drops the optional handlers and the server flags so the next world starts with none
 		// until new flags arrive.
 		stopCheatEvents();
-		WeissAlbedo.instance.OSapo = false;
-		prosen = null;
+		WeissAlbedo.instance.integratedServer = false;
+		serverFlags = null;
 	}
 
 	/**
@@ -188,18 +188,18 @@ public class WeissAlbedo {
 	 * A handler is registered only when the server allows it and the config enables it. Example:
 	 * server flag true with config off leaves it off.
 	 */
-	void handelConfigChange(){
-		if(prosen == null) return;
+	void handleConfigChange(){
+		if(serverFlags == null) return;
 		stopCheatEvents();
-		if(prosen[0] && ConfigurationHandler.playerHeld) {
+		if(serverFlags[0] && ConfigurationHandler.playerHeld) {
 			MinecraftForge.EVENT_BUS.register(WeissAlbedo.instance.playerRender);
 			active[0] = true;
 		}
-		if(prosen[1] && ConfigurationHandler.itemEntity) {
+		if(serverFlags[1] && ConfigurationHandler.itemEntity) {
 			MinecraftForge.EVENT_BUS.register(WeissAlbedo.instance.itemEntity);
 			active[1] = true;
 		}
-		if(prosen[2] && ConfigurationHandler.worldLight) {
+		if(serverFlags[2] && ConfigurationHandler.worldLight) {
 			MinecraftForge.EVENT_BUS.register(WeissAlbedo.instance.worldLight);
 			active[2] = true;
 		}
@@ -208,22 +208,22 @@ public class WeissAlbedo {
 	/**
 	 * flags needs at least three entries, and only the first three are read.
 	 */
-	void handleSeverConnect(boolean[] flags){
+	void handleServerConnect(boolean[] flags){
 		stopCheatEvents();
-		prosen = new boolean[4];
+		serverFlags = new boolean[4];
 		if(flags[0]) {
-			prosen[0] = true;
+			serverFlags[0] = true;
 		}
 		if(flags[1]) {
-			prosen[1] = true;
+			serverFlags[1] = true;
 		}
 		if(flags[2]) {
-			prosen[2] = true;
+			serverFlags[2] = true;
 		}
-		// The fourth slot carries OSapo, so the receiver knows whether the server is integrated.
-		prosen[3] = OSapo;
-		handelConfigChange();
-		PlayerConnectedClient.prosen(prosen);
+		// The fourth slot tells the receiver whether the server is integrated.
+		serverFlags[3] = integratedServer;
+		handleConfigChange();
+		PlayerConnectedClient.setServerFlags(serverFlags);
 	}
 
 	/**

@@ -33,7 +33,7 @@ public abstract class ModTestBase {
 		MinecraftForge.EVENT_BUS = new EventBus();
 		ConfigurationHandler.configuration = null;
 		ConfigurationHandlerServer.configuration = null;
-		PlayerConnectedClient.prosen(null);
+		PlayerConnectedClient.setServerFlags(null);
 		WeissAlbedoAPI.EntityItemList.clear();
 		WeissAlbedoAPI.PlayerItemList.clear();
 		WeissAlbedoAPI.EntityItemProvider.clear();
