@@ -22,15 +22,15 @@ public class ConfigurationHandler {
 	public static float worldLightValue;
 	public static String CATEGORY_ENTITY = "entity";
 
-	public static void initC(File configFile) {
+	public static void init(File configFile) {
 		// Created only once; later calls reuse the first file and ignore configFile.
 		if (configuration == null) {
 			configuration = new Configuration(configFile);
 		}
-		loadCofiguration();
+		loadConfiguration();
 	}
 
-	private static void loadCofiguration() {
+	private static void loadConfiguration() {
 		beacon = configuration.getBoolean("beacon", Configuration.CATEGORY_GENERAL, true, "Beacon Lights Up In Its Beam's Colour");
 		beaconSegments = configuration.getBoolean("beaconSegments", Configuration.CATEGORY_GENERAL, true, "Each Beam Segment Lights Up");
 		furnace = configuration.getBoolean("furnace", Configuration.CATEGORY_GENERAL, true, "Lit Furnaces Glow");
@@ -49,7 +49,7 @@ public class ConfigurationHandler {
 	@SubscribeEvent
 	public void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event) {
 		if (!event.getModID().equals("weissalbedo")) return;
-		loadCofiguration();
+		loadConfiguration();
 		WeissAlbedo.instance.reregisterObjects();
 		WeissAlbedo.instance.handleConfigChange();
 		Lists.changedConfig();

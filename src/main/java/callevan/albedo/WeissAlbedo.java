@@ -92,7 +92,7 @@ public class WeissAlbedo {
 		MinecraftForge.EVENT_BUS.register(new ConfigurationHandler());
 
 		// The file lands at <config dir>/Callevan/weissalbedo.cfg.
-		ConfigurationHandler.initC(new File(event.getModConfigurationDirectory().getAbsolutePath() + File.separator + "Callevan" + File.separator + "weissalbedo" + ".cfg"));
+		ConfigurationHandler.init(new File(event.getModConfigurationDirectory().getAbsolutePath() + File.separator + "Callevan" + File.separator + "weissalbedo" + ".cfg"));
 
 
 		// Must follow the config load, since each registration is gated on a config flag.

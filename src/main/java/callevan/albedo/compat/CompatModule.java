@@ -19,17 +19,17 @@ public interface CompatModule
 	/**
 	 * PreInitialisation
 	 */
-	public abstract void preInit(FMLPreInitializationEvent evnet);
+	public abstract void preInit(FMLPreInitializationEvent event);
 
 	/**
 	 * Initialisation
 	 */
-	public abstract void init(FMLInitializationEvent evnet);
+	public abstract void init(FMLInitializationEvent event);
 
 	/**
 	 * Post-Initialisation
 	 */
-	public abstract void postInit(FMLPostInitializationEvent evnet);
+	public abstract void postInit(FMLPostInitializationEvent event);
 
 	/**
 	 * Server About To Start

@@ -18,10 +18,10 @@ public class ConfigurationHandlerServer {
 		if (configuration == null) {
 			configuration = new Configuration(configFile);
 		}
-		loadCofiguration();
+		loadConfiguration();
 	}
 
-	private static void loadCofiguration() {
+	private static void loadConfiguration() {
 		itemEntity = configuration.getBoolean("itemEntity", CATEGORY_ENTITY, true, "Items Light Up");
 		itemListAlso = configuration.getBoolean("itemListAlso", CATEGORY_ENTITY, true, "Entity and Player Held Items are the same list");
 		playerHeld = configuration.getBoolean("playerHeld", CATEGORY_ENTITY, true, "Light Player");

@@ -28,9 +28,9 @@ public class CompatModulesTest extends ModTestBase {
 	 * Listed in META-INF/services; records the pre-init events it gets.
 	 */
 	public abstract static class Module implements CompatModule {
-		public void preInit(FMLPreInitializationEvent evnet) { preInits.add(getModName()); }
-		public void init(FMLInitializationEvent evnet) {}
-		public void postInit(FMLPostInitializationEvent evnet) {}
+		public void preInit(FMLPreInitializationEvent event) { preInits.add(getModName()); }
+		public void init(FMLInitializationEvent event) {}
+		public void postInit(FMLPostInitializationEvent event) {}
 		public void serverAbouttoStart(FMLServerAboutToStartEvent event) {}
 		public void serverStarting(FMLServerStartingEvent event) {}
 		public void serverStarted(FMLServerStartedEvent event) {}
