@@ -39,7 +39,7 @@ public class CreeperExploding
         // follows each creeper's own value.
         NBTTagCompound nbt = new NBTTagCompound();
         creep.func_70014_b(nbt);
-        float explosionRadius = (float) nbt.func_74771_c("ExplosionRadius");
+        float explosionRadius = nbt.func_74771_c("ExplosionRadius");
         float lightRadius = explosionRadius - explosionRadius * flash;
 
         // Doubled, so an ExplosionRadius of 3 spans about 0.6 to 5.7.

@@ -44,13 +44,13 @@ public class BeaconBeams
 		float h = 1;
 		for(TileEntityBeacon.BeamSegment s : segs)
 		{
-			TileEntityBeacon.BeamSegment se = ((TileEntityBeacon)tile).func_174907_n().get((int)count);
+			TileEntityBeacon.BeamSegment se = ((TileEntityBeacon)tile).func_174907_n().get(count);
 			count++;
 			// With ConfigurationHandler.beacon set, the first segment gets no light, but its
 			// height still advances h.
 			if(count == 1 && ConfigurationHandler.beacon)
 			{
-				h = h+((float)se.func_177264_c());
+				h = h+se.func_177264_c();
 				continue;
 			}
 				
@@ -60,9 +60,9 @@ public class BeaconBeams
 			float r = c[0];
 			float g = c[1];
 			float b = c[2];
-			Light light = new Light.Builder().pos(tile.func_174877_v().func_177963_a(0, (double)(h), 0)).color(r, g, b, 1.0F).radius(20.0F).build();
+			Light light = new Light.Builder().pos(tile.func_174877_v().func_177963_a(0, h, 0)).color(r, g, b, 1.0F).radius(20.0F).build();
 			LightManager.addLight(light);
-			h = h+((float)se.func_177264_c());
+			h = h+se.func_177264_c();
 		}
 	}
 }

@@ -45,7 +45,7 @@ public class BeaconColoringLight
 
         // Radius shrinks as the first segment grows: height 4 gives 11, 14 gives 1, and 15 or more
         // gives no light.
-        float h = 15 - (float)se.func_177264_c();
+        float h = 15 - se.func_177264_c();
         if( h < 1 )
         {
             return;

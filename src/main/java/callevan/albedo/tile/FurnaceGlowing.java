@@ -4,14 +4,11 @@ import elucent.albedo.event.ProfilerStartEvent;
 import elucent.albedo.lighting.Light;
 import elucent.albedo.lighting.LightManager;
 
-import java.util.List;
-
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityFurnace;
-import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 /**
@@ -36,7 +33,7 @@ public class FurnaceGlowing
 			return;
 		
 		// Every loaded tile entity is scanned each time, so cost grows with the tile count.
-		for (TileEntity t : (List<TileEntity>) ((World) world).field_147482_g)
+		for (TileEntity t : world.field_147482_g)
         {
 			// block id 62 is the lit furnace
 			if ((t instanceof TileEntityFurnace && world.func_180495_p(t.func_174877_v()).func_177230_c().equals(Block.func_149729_e(62))))

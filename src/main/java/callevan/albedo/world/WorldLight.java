@@ -14,10 +14,9 @@ public class WorldLight extends WorldLightUpper {
 	private static LightColor natural;
 	
 	public WorldLight init(){
-		float worldLightValue = ConfigurationHandler.worldLightValue;
 		// natural is static and set only here, so init must run before any terrain event, or
 		// builder(natural) receives null.
-		natural = new LightColor(1.0F, 1.0F, 1.0F, worldLightValue, 500.0F);
+		natural = new LightColor(1.0F, 1.0F, 1.0F, ConfigurationHandler.worldLightValue, 500.0F);
 		return this;
 	}
 	
