@@ -101,21 +101,21 @@ public class PlayerRenderLight
 	}
 	
 	/**
-	 * True when any Lists.PlayerItemList key, wrapped as a fresh one-item stack, matches stak by
+	 * True when any Lists.PlayerItemList key, wrapped as a fresh one-item stack, matches stack by
 	 * func_185136_b or by func_77969_a. One stack is allocated per key on every call.
 	 */
-	private boolean light(ItemStack stak)
+	private boolean light(ItemStack stack)
 	{
 
-		for(Item t : Lists.PlayerItemList.keySet())
+		for(Item item : Lists.PlayerItemList.keySet())
 		{
-				ItemStack ble = new ItemStack(t);
+				ItemStack stack1 = new ItemStack(item);
 
-				if(ble.func_185136_b(stak))
+				if(stack1.func_185136_b(stack))
 				{
 					return true;
 				}
-				if(ble.func_77969_a(stak))
+				if(stack1.func_77969_a(stack))
 				{
 					return true;
 				}
